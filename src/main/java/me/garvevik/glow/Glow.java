@@ -33,14 +33,14 @@ public final class Glow extends JavaPlugin implements Listener {
 
 
     @Override
-    public boolean onCommand(CommandSender Sender, Command Cmd, String Label, String[] arg) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         //Check for the command
-        if(Cmd.getName().equals("glow")) {
+        if(cmd.getName().equals("glow")) {
             //Check if the sender is a player
-            if(Sender instanceof Player) {
-                Player player = (Player) Sender;
+            if(sender instanceof Player) {
+                Player player = (Player) sender;
                 //Check for the arguments
-                if(arg.length == 0) {
+                if(args.length == 0) {
                     //Check for permission
                     if(player.hasPermission("glow.use")) {
                         //Check if the player has the effect active and execute the code
@@ -58,7 +58,7 @@ public final class Glow extends JavaPlugin implements Listener {
                 }else{
                     //Check if a player has the permission and executing the effect for a different player
                     if(player.hasPermission("glow.use.other")) {
-                        Player target = Bukkit.getPlayerExact(arg[0]);
+                        Player target = Bukkit.getPlayerExact(args[0]);
                         //Check if the target is a player
                             if (target instanceof Player) {
                                 //Set the glow effect to true or false
